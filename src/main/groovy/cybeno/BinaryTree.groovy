@@ -11,12 +11,13 @@ import cybeno.api.nodes.TreeNode
 class BinaryTree<V> {
     private CircularDoublyLinkedList<TreeNode<V>> root
     /**
-     * Counts only nodes added through addLeft or addRight, and bounds the scans in get and delete;
-     * the value constructor's node leaves it at 0.
+     * Counts the nodes held, the value constructor's included, and bounds the scans in get and
+     * delete.
      */
     private int size = 0
     BinaryTree(V value) {
         root = new CircularDoublyLinkedList<TreeNode<V>>(new TreeNode<V>(value))
+        size = 1
     }
     BinaryTree() {
         root = new CircularDoublyLinkedList<TreeNode<V>>()
@@ -75,10 +76,12 @@ class BinaryTree<V> {
         TreeNode<V> node = null
         for (int i=0; i < size; i++) {
             node = root.getNode(i).getValue()
-            if (node.getValue().equals((value)))
+            if (node.getValue().equals((value))) {
                 root.remove(node)
+                size--
+                return
+            }
         }
-        size--
     }
     boolean contains(V value) {
         if (value == null)

@@ -16,11 +16,10 @@ class CircularDoublyLinkedList<V> {
     private int size = 0
 
     /**
-     * Sets only head: tail stays null and size stays 0, so isEmpty reports true and the first add
-     * rebuilds head as a one-node ring.
+     * Starts the list as a one-node ring holding the value, with size 1.
      */
     CircularDoublyLinkedList(V value) {
-        head = new ListNode<V>(value)
+        addToHead(value)
     }
 
     CircularDoublyLinkedList() {
@@ -36,7 +35,7 @@ class CircularDoublyLinkedList<V> {
     }
 
     boolean isEmpty() {
-        return !((head != null) && (tail != null))
+        return size == 0
     }
 
     int size() {
@@ -144,7 +143,7 @@ class CircularDoublyLinkedList<V> {
     }
 
     int indexOfValue(V value) {
-        for (int i = 0; i <= size; i++) {
+        for (int i = 0; i < size; i++) {
             if (getNode(i).getValue().equals(value)){
                 return i
             }
@@ -155,12 +154,12 @@ class CircularDoublyLinkedList<V> {
     protected ListNode<V> getNode(int i){
         ListNode<V> p = null
         // Groovy divides ints into a BigDecimal, so with size 5 the bound is 2.5 and index 2 walks
-        // forward. For index 3, it starts at head and steps Prev once to reach tail.
+        // forward from head. Index 3 starts at tail and steps Prev once.
         if (i < size/2) {
-            p = head.Next()
+            p = head
             for (int j = 0; j < i; j++) p = p.Next()
         } else{
-            p = head
+            p = tail
             for (int j = size-1; j > i; j--) p = p.Prev()
         }
         return p
@@ -170,6 +169,8 @@ class CircularDoublyLinkedList<V> {
         if (this.size == 0) return
         System.out.println("\ndeleting node " + head.getValue() + " from start")
         head = head.Next()
+        head.setPrev(tail)
+        tail.setNext(head)
         this.size--
     }
 
@@ -180,17 +181,21 @@ class CircularDoublyLinkedList<V> {
             V x = tail.getValue()
             ListNode<V> prevTail = tail.Prev()
             tail = prevTail
-            tail.setNext(null)
+            tail.setNext(head)
+            head.setPrev(tail)
             System.out.println("\n deleting node " + x + " from end")
             this.size--
         }
     }
 
     void remove (V value) {
-        if (this.size == 0) return
-        this.head = getNode(indexOfValue(value))
-        this.head.setValue(null)
-        this.head = head.Next()
+        int idx = indexOfValue(value)
+        if (idx == -1) return
+        ListNode<V> node = getNode(idx)
+        node.Prev().setNext(node.Next())
+        node.Next().setPrev(node.Prev())
+        if (node.is(head)) head = node.Next()
+        if (node.is(tail)) tail = node.Prev()
         this.size--
     }
 

@@ -16,6 +16,7 @@ class CompleteBinaryTree<V> {
 
     CompleteBinaryTree(V value){
         root = new BinaryTree<V>(value)
+        size = 1
     }
     boolean isEmpty(){
         return root == null
@@ -26,24 +27,21 @@ class CompleteBinaryTree<V> {
     }
 
     void add(V value){
-        BinaryTree<V> node = new BinaryTree<V>(value)
         if(size == 0 || root==null){
-            node.addLeft(value)
-            root = node
+            root = new BinaryTree<V>()
         }
         if(size>0 || root!=null){
             // Left is chosen while leftCounter does not exceed rightCounter, so successive calls
             // alternate left, right, left.
             if(leftCounter> rightCounter){
-                node.addRight(value)
+                root.addRight(value)
                 rightCounter++
             }else{
-                node.addLeft(value)
+                root.addLeft(value)
                 leftCounter++
             }
         }
-        // Every call makes the new node the root; size counts calls to add.
-        root = node
+        // Every value goes into the same root; size counts calls to add.
         size++
     }
 
@@ -55,6 +53,7 @@ class CompleteBinaryTree<V> {
         if(contains(value) && get(value).equals(value)){
             println value
             root.delete(value)
+            size--
         }
     }
     boolean contains(V value){

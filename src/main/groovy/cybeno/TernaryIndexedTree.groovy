@@ -17,13 +17,14 @@ class TernaryIndexedTree<V> {
 
     private CircularDoublyLinkedMap<Integer, TreeNode<V>> root
     /**
-     * Raised by each add and lowered by each delete call; size() reports it, while isEmpty looks
-     * only at root.
+     * Raised by each add and lowered by each delete that removes a node; size() reports it, while
+     * isEmpty looks only at root.
      */
     private int size = 0
 
     TernaryIndexedTree(int index, V value){
         root = new CircularDoublyLinkedMap(index, new TreeNode(value))
+        this.size = 1
     }
 
     TernaryIndexedTree(){
@@ -93,7 +94,7 @@ class TernaryIndexedTree<V> {
     V get(int index){
         // This is a reverse lookup: the index where the stored node is found must equal the
         // requested index before the inner value is unwrapped.
-        int nodeIdx = root.indexOfValue(root.getNode(index).getValue())
+        int nodeIdx = root.indexOfValue(root.getNode(index)?.getValue())
         if(nodeIdx == index && root.get(index) != null){
             return root.getNode(index).getValue().getValue()
         }
@@ -101,11 +102,11 @@ class TernaryIndexedTree<V> {
     }
 
     void delete(int index){
-        int nodeIdx = root.indexOfValue(root.getNode(index).getValue())
-        if(nodeIdx == index){
+        int nodeIdx = root.indexOfValue(root.getNode(index)?.getValue())
+        if(nodeIdx == index && root.get(index) != null){
             root.remove(index)
+            this.size--
         }
-        this.size--
     }
 
 }

@@ -23,6 +23,7 @@ class TernaryTree<V> {
 
     TernaryTree(V value){
         root = new CircularDoublyLinkedList(new TreeNode(value))
+        this.size = 1
     }
 
     TernaryTree(){
@@ -112,9 +113,10 @@ class TernaryTree<V> {
             if(node.getValue().equals(value)){
                 // The node object itself is passed to remove, not its position i.
                 root.remove(node)
+                this.size--
+                return
             }
         }
-        this.size--
     }
 
 }
