@@ -22,7 +22,7 @@ class BinaryTree<V> {
     BinaryTree() {
         root = new CircularDoublyLinkedList<TreeNode<V>>()
     }
-    boolean isEmpty() { return root == null }
+    boolean isEmpty() { return size == 0 }
     int size() { return size }
 
     void addLeft(V value) {

@@ -99,12 +99,13 @@ class CircularDoublyLinkedList<V> {
     //TODO REFACTOR
     ListNode<V> addAtPos(int index, V value) {
         ListNode<V> newNode =  new ListNode<V>(value)
-        // Positions are 1-based here: index 1 means the new head, and index k splices the node
-        // after the node reached by k-2 steps from head.
+        // Positions are 1-based here: index 1 means the new head, index k splices the node after
+        // the node reached by k-2 steps from head, and an index past the size appends at the tail.
         if (index == 1) {
             // addToHead already updates the size
             return addToHead(value)
         }
+        if (index > this.size) return addToTail(value)
         ListNode<V> p = this.head
         for (int i = 2; i <= this.size; i++) {
             if (i == index) {

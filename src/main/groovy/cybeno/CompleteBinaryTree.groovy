@@ -19,7 +19,7 @@ class CompleteBinaryTree<V> {
         size = 1
     }
     boolean isEmpty(){
-        return root == null
+        return size == 0
     }
 
     int size(){
@@ -46,7 +46,7 @@ class CompleteBinaryTree<V> {
     }
 
     V get(V value){
-        return root.get(value)
+        return root?.get(value)
     }
 
     void delete(V value){
@@ -57,7 +57,7 @@ class CompleteBinaryTree<V> {
         }
     }
     boolean contains(V value){
-        return  root.contains(value)
+        return  root != null && root.contains(value)
     }
 
 }

@@ -17,8 +17,8 @@ class TernaryIndexedTree<V> {
 
     private CircularDoublyLinkedMap<Integer, TreeNode<V>> root
     /**
-     * Raised by each add and lowered by each delete that removes a node; size() reports it, while
-     * isEmpty looks only at root.
+     * Raised by each add and lowered by each delete that removes a node; size() and isEmpty report
+     * it.
      */
     private int size = 0
 
@@ -32,7 +32,7 @@ class TernaryIndexedTree<V> {
     }
 
     boolean isEmpty(){
-        if(root == null)
+        if(this.size == 0)
             return true
         return false
     }

@@ -31,7 +31,7 @@ class TernaryTree<V> {
     }
 
     boolean isEmpty(){
-        if(root == null)
+        if(this.size == 0)
             return true
         return false
     }

@@ -76,4 +76,14 @@ class CircularDoublyLinkedListTest {
         assert list.size() == 1
         assert list.contains('a')
     }
+
+    @Test
+    void addAtPosSplicesOrAppends() {
+        def list = listOf(['a', 'c'])
+        list.addAtPos(2, 'b')
+        list.addAtPos(4, 'd')
+        assert list.size() == 4
+        assert forward(list) == ['a', 'b', 'c', 'd']
+        assert list.Tail().getValue() == 'd' && list.Head().Prev().is(list.Tail())
+    }
 }

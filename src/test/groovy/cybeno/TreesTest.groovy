@@ -73,4 +73,16 @@ class TreesTest {
         def indexed = new TernaryIndexedTree<Integer>(4, 7)
         assert indexed.size() == 1 && indexed.get(4) == 7
     }
+
+    @Test
+    void newTreesAreEmptyAndAnswerLookups() {
+        assert new BinaryTree<Integer>().isEmpty() && new TernaryTree<Integer>().isEmpty()
+        assert new TernaryIndexedTree<Integer>().isEmpty()
+        def complete = new CompleteBinaryTree<Integer>()
+        assert complete.get(1) == null && !complete.contains(1)
+        complete.add(1)
+        assert !complete.isEmpty()
+        complete.delete(1)
+        assert complete.isEmpty()
+    }
 }
