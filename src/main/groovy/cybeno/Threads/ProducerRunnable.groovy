@@ -13,9 +13,9 @@ class ProducerRunnable implements Runnable {
 	private final int poisonPill
 	private final int poisonPillPerProducer
 
-	ProducerRunnable(BlockingQueue<Integer> queue, int posionPill, int poisonPillPerProducer){
+	ProducerRunnable(BlockingQueue<Integer> queue, int poisonPill, int poisonPillPerProducer){
 		this.queue  = queue
-		this.poisonPill = posionPill
+		this.poisonPill = poisonPill
 		this.poisonPillPerProducer = poisonPillPerProducer
 	}
 

@@ -29,7 +29,7 @@ class TransactionWrite {
         transaction.createNew(dataNew)
     }
 
-    public Transaction getTranactions(){
+    public Transaction getTransaction(){
         return transaction
     }
 }

@@ -31,8 +31,8 @@ class ThreadsTest {
         def write = new TransactionWrite('ann')
         write.write(3000, 'Melbourne')
         write.write(2000, 'Sydney')
-        def data = write.getTranactions().Data()
+        def data = write.getTransaction().Data()
         assert data.indexOfKey(3000) != -1 && data.indexOfKey(2000) != -1
-        assert TransactionLog.getLog().contains(write.getTranactions())
+        assert TransactionLog.getLog().contains(write.getTransaction())
     }
 }
