@@ -49,9 +49,9 @@ class BinaryTree<V> {
             node.setRight(node)
         } else {
             while (node.Right() != null) {
-                node.Right().setRight((node))
+                node.Right().setRight(node)
                 if (node.Right() == null)
-                    node.Right().setRight((node))
+                    node.Right().setRight(node)
             }
         }
         root.addToTail(node)
@@ -66,8 +66,8 @@ class BinaryTree<V> {
         // A null node ends the scan early and returns null.
         if (node == null)
             return null
-        if (node.getValue().equals((value)))
-            return (V)node.getValue()
+        if (node.getValue().equals(value))
+            return node.getValue()
         }
         return null
     }
@@ -76,7 +76,7 @@ class BinaryTree<V> {
         TreeNode<V> node = null
         for (int i=0; i < size; i++) {
             node = root.getNode(i).getValue()
-            if (node.getValue().equals((value))) {
+            if (node.getValue().equals(value)) {
                 root.remove(node)
                 size--
                 return

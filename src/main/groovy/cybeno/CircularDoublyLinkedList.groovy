@@ -96,7 +96,6 @@ class CircularDoublyLinkedList<V> {
         return newNode
     }
 
-    //TODO REFACTOR
     ListNode<V> addAtPos(int index, V value) {
         ListNode<V> newNode =  new ListNode<V>(value)
         // Positions are 1-based here: index 1 means the new head, index k splices the node after
@@ -126,18 +125,16 @@ class CircularDoublyLinkedList<V> {
     }
 
     V get(V value){
-        V valToReturn = null
         int idx = indexOfValue(value)
         if (isEmpty()) return null
         if(getNode(idx).getValue() == value){
         return	getNode(idx).getValue()
         }
-        return valToReturn
+        return null
     }
 
     V set(int index, V value){
-        ListNode<V> node = null
-        node = getNode(index)
+        ListNode<V> node = getNode(index)
         V val = node.getValue()
         node.setValue(value)
         return val
@@ -180,8 +177,7 @@ class CircularDoublyLinkedList<V> {
         if (this.size == 1) removeFromHead()
         else {
             V x = tail.getValue()
-            ListNode<V> prevTail = tail.Prev()
-            tail = prevTail
+            tail = tail.Prev()
             tail.setNext(head)
             head.setPrev(tail)
             System.out.println("\n deleting node " + x + " from end")
