@@ -64,22 +64,22 @@ class BlockObjectModel {
     }
 
     static void JsonObjectModel() {
-        BlockObjectModel bom = new BlockObjectModel("base")
+        BlockObjectModel element = new BlockObjectModel("base")
         def writer = new StringWriter()
-        def jso = new JsonBuilder(writer)
+        def json = new JsonBuilder(writer)
         
-        jso.content {
+        json.content {
             textures {
                 null
             }
             elements {
-                name bom.getName() //string
-                from bom.getFrom() //[3]
-                to bom.getTo() //[3]
+                name element.getName() //string
+                from element.getFrom() //[3]
+                to element.getTo() //[3]
                 facing {
                     // Only the up face takes its UV and texture from the element; the other five
                     // faces use the fixed values written inline.
-                    up uv: bom.getUV(), texture: bom.getTexture() //[4]
+                    up uv: element.getUV(), texture: element.getTexture() //[4]
                     down uv: [1,2,3,4], texture: "texture"
                     north uv: [1,2,3,4], texture: "texture"
                     east uv: [1,2,3,4], texture: "texture"
@@ -89,9 +89,9 @@ class BlockObjectModel {
             }
         }
 
-        new JsonSlurper().parseText(jso.toPrettyString())
+        new JsonSlurper().parseText(json.toPrettyString())
         // The builder's text is pretty-printed a second time by prettyPrint before it is written
         // to standard output.
-        println(JsonOutput.prettyPrint(jso.toPrettyString()))
+        println(JsonOutput.prettyPrint(json.toPrettyString()))
     }
 }

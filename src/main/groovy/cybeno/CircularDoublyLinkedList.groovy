@@ -205,14 +205,14 @@ class CircularDoublyLinkedList<V> {
         int i = 0
         // A HashSet drops repeated values and gives its own iteration order, not head-to-tail
         // order.
-        Set<V> cdll = new HashSet<V>()
+        Set<V> values = new HashSet<V>()
         ListNode<V> p = head
         while(i < size) {
-            cdll.add(p.getValue())
+            values.add(p.getValue())
             p = p.Next()
             i++
         }
-        return cdll.iterator()
+        return values.iterator()
 
     }
 }

@@ -23,13 +23,13 @@ class Testing {
 		new XmlParser().parseText(writer.toString())
 		println(writer.toString())
 
-		CuckooHashMap CHM = new CuckooHashMap()
-		CHM.put(0, 1)
-		CHM.put(1, 2)
-		CHM.put(2, 3)
-		CHM.put(3, 4)
+		CuckooHashMap cuckooHashMap = new CuckooHashMap()
+		cuckooHashMap.put(0, 1)
+		cuckooHashMap.put(1, 2)
+		cuckooHashMap.put(2, 3)
+		cuckooHashMap.put(3, 4)
 
-		println(CHM.indexOfKey(2))
+		println(cuckooHashMap.indexOfKey(2))
 
 	}
 

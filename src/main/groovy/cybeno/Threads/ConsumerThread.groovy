@@ -8,10 +8,10 @@ class ConsumerThread extends Thread {
 	private Cups cup
 	private int number
 
-	ConsumerThread(Cups c, int num){
+	ConsumerThread(Cups cup, int number){
 		super()
-		this.cup = c
-		this.number = num
+		this.cup = cup
+		this.number = number
 	}
 
 	@Override

@@ -38,8 +38,8 @@ class Transaction {
     /**
      * This swaps the reference, so a map already fetched through Data() is left unchanged.
      */
-    public void createNew(CuckooHashMap<Integer, String> New){
-        this.data = New
+    public void createNew(CuckooHashMap<Integer, String> newData){
+        this.data = newData
     }
 
 }
